@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
@@ -31,10 +32,15 @@ public class EquinoxPrecessionTest {
   interface Action { void run() throws Exception; }
 
   static void onEdt(Action action) throws Exception {
-    SwingUtilities.invokeAndWait(() -> {
-      try { action.run(); }
-      catch (Exception e) { throw new RuntimeException(e); }
-    });
+    try {
+      SwingUtilities.invokeAndWait(() -> {
+        try { action.run(); }
+        catch (Exception e) { throw new RuntimeException(e); }
+      });
+    } catch (InvocationTargetException e) {
+      if (e.getCause() instanceof Error) throw (Error) e.getCause();
+      throw e;
+    }
   }
 
   @Before
