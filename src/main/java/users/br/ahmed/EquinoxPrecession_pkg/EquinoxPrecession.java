@@ -40,7 +40,7 @@ public class EquinoxPrecession extends Model {
   public Color eqColor, eclColor, labelColor;
 
   public static void main(String[] args) {
-    new EquinoxPrecession(null, null, null, null, args, true);
+    new EquinoxPrecession(null, null, null, null, null, true);
   }
 
   public EquinoxPrecession(String replaceName, Frame replaceOwnerFrame, URL codebase, LauncherApplet applet, String[] args, boolean allowAutoplay) {
