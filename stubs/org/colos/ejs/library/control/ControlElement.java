@@ -96,6 +96,14 @@ public class ControlElement {
     act(names);
   }
 
+  /** The user closed the window: false goes into the variable its visible is bound to, as user input. */
+  protected void closed() {
+    Object binding = bindings.get("visible");
+    if (!(binding instanceof String) || !control.updatesSimulation()) return;
+    control.input((String) binding, false);
+    act();
+  }
+
   /** Runs the actions named, then the second action. */
   protected void act(String... names) {
     for (String name : names) run(name);

@@ -241,6 +241,17 @@ public class EquinoxPrecessionTest {
       assertFalse(model.useTrans || model.showTrans);
       assertTrue((Boolean) property("eclipticCylinderNT", "visible"));
       assertFalse((Boolean) property("eclipticCylinder", "visible"));
+      view.dialog.dispatchEvent(new WindowEvent(view.dialog, WindowEvent.WINDOW_CLOSING));
+      view.dialog2.dispatchEvent(new WindowEvent(view.dialog2, WindowEvent.WINDOW_CLOSING));
+    });
+    Thread.sleep(500);
+    onEdt(() -> {
+      assertTrue(model._isPlaying());
+      assertFalse(model.showSV || model.showEV || view.dialog.isVisible() || view.dialog2.isVisible());
+      assertFalse(view.showSkyView.isSelected() || view.showEclipticView.isSelected());
+      view.showSkyView.doClick(0);
+      view.showEclipticView.doClick(0);
+      assertTrue(model.showSV && model.showEV && view.dialog.isVisible() && view.dialog2.isVisible());
     });
   }
 

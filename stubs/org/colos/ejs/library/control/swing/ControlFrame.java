@@ -8,7 +8,7 @@ import javax.swing.JFrame;
 
 import org.colos.ejs.library.control.ControlElement;
 
-/** With exit true, closing the frame runs its onExit action, then ends the program. */
+/** With exit true, closing the frame runs its onExit action, then ends the program; else the closing is user input. */
 public class ControlFrame extends ControlElement {
   private boolean captured;
 
@@ -21,6 +21,7 @@ public class ControlFrame extends ControlElement {
           run("onExit");
           System.exit(0);
         }
+        closed();
       }
     });
   }
