@@ -90,7 +90,9 @@ public class ControlElement {
   }
 
   /** User input: the new value of the variable, its listeners, the actions named, then the second action. */
-  protected void input(Object value, String... names) {
+  protected void input(Object value, String... names) { inputTo(variable, value, names); }
+
+  private void inputTo(String variable, Object value, String... names) {
     if (!control.updatesSimulation()) return;
     if (variable != null) control.input(variable, value);
     act(names);
@@ -99,9 +101,7 @@ public class ControlElement {
   /** The user closed the window: false goes into the variable its visible is bound to, as user input. */
   protected void closed() {
     Object binding = bindings.get("visible");
-    if (!(binding instanceof String) || !control.updatesSimulation()) return;
-    control.input((String) binding, false);
-    act();
+    if (binding instanceof String) inputTo((String) binding, false);
   }
 
   /** Runs the actions named, then the second action. */
