@@ -42,7 +42,6 @@ public class ControlElement {
   protected EjsControl control;
   /** True while the program pushes a value, which is then never taken for user input. */
   protected boolean pushing;
-  private String variable;
   private String position = "center";
   private final Map<String, Object> values = new HashMap<>();
   private final Map<String, Object> bindings = new LinkedHashMap<>();
@@ -63,7 +62,6 @@ public class ControlElement {
     else if (property.equals("position")) position = text;
     else if (ACTIONS.contains(property)) actions.put(property, control.call(text));
     else {
-      if (property.equals("variable")) variable = text;
       Object binding = text.startsWith("%") ? control.call(text.substring(1, text.length() - 1))
           : control.hasVariable(text) ? text : null;
       if (binding == null) bindings.remove(property);
@@ -90,7 +88,7 @@ public class ControlElement {
   }
 
   /** User input: the new value of the variable, its listeners, the actions named, then the second action. */
-  protected void input(Object value, String... names) { inputTo(variable, value, names); }
+  protected void input(Object value, String... names) { inputTo((String) bindings.get("variable"), value, names); }
 
   private void inputTo(String variable, Object value, String... names) {
     if (!control.updatesSimulation()) return;
