@@ -26,11 +26,11 @@ public class EquinoxPrecessionApplet extends LauncherApplet {
 		// With a parent frame, the model is bound to it under the name globeFrame; otherwise no
 		// window name or frame is passed.
 		if (this.getParentFrame() != null && this.getParentFrame() instanceof Frame) {
-			_model = new EquinoxPrecession("globeFrame", getParentFrame(), getCodeBase(), this, (String[]) null, true);
+			_model = new EquinoxPrecession("globeFrame", getParentFrame(), getCodeBase(), this, null, true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		} else { // started as an applet
-			_model = new EquinoxPrecession(null, null, getCodeBase(), this, (String[]) null, true);
+			_model = new EquinoxPrecession(null, null, getCodeBase(), this, null, true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		}
@@ -39,12 +39,12 @@ public class EquinoxPrecessionApplet extends LauncherApplet {
 
 	@Override
 	public void _reset() {
-		((EquinoxPrecession)_model)._reset();
+		_model._reset();
 	}
 
 	@Override
 	public void _initialize() {
-		((EquinoxPrecession)_model)._initialize();
+		_model._initialize();
 	}
 
 	@Override

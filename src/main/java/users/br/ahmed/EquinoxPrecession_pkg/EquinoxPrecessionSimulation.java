@@ -14,7 +14,6 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 class EquinoxPrecessionSimulation extends Simulation {
 
 	 /**
-	  * The model must be an EquinoxPrecession, since it is cast to that type throughout.
 	  * productName and _frame are passed on to the view unchanged.
 	  */
 	 public EquinoxPrecessionSimulation (EquinoxPrecession _model, String productName, @SuppressWarnings("exports") Frame _frame, URL _codebase, boolean _animated) {
@@ -34,19 +33,19 @@ class EquinoxPrecessionSimulation extends Simulation {
 	    // Connects model and simulation
 	    //============================================
 		setModel(_model);
-		((EquinoxPrecession)_model)._simulation = this;
+		_model._simulation = this;
 
 	    //============================================
 	    // Defines view
 	    //============================================
-		((EquinoxPrecession)_model)._view = new EquinoxPrecessionView(this,productName,_frame);
+		_model._view = new EquinoxPrecessionView(this,productName,_frame);
 		// By this point the model holds this simulation and the new view in its _simulation and
 		// _view fields. Both are therefore set before the window capture and the reset below.
-		setView(((EquinoxPrecession)_model)._view);
+		setView(_model._view);
 
 		// The window named globeFrame is captured only when running as an applet. The same name is
 		// returned by getMainWindow and passed by the applet's init.
-		if (((EquinoxPrecession)_model)._isApplet()) ((EquinoxPrecession)_model)._getApplet().captureWindow(_model,"globeFrame");
+		if (_model._isApplet()) _model._getApplet().captureWindow(_model,"globeFrame");
 
 	    //============================================
 	    // Set the simulation
@@ -54,7 +53,7 @@ class EquinoxPrecessionSimulation extends Simulation {
 		setFPS(10);
 		// The step count per displayed frame comes from the model, while the frame rate is fixed
 		// at 10 above.
-		setStepsPerDisplay(((EquinoxPrecession)_model)._getPreferredStepsPerDisplay());
+		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 		// Both branches run reset once and leave autoplay off. They differ only in whether
 		// autoplay is turned off before or after reset.
 		if (_animated) {

@@ -553,126 +553,126 @@ class EquinoxPrecessionView extends EjsControl implements View {
       // indices 0 and 1 and leaves index 2 at its old value. An empty view array copies nothing.
       // The control must hold a non-null double[]: null fails when its length is read, and any
       // other type fails the cast.
-      double[] object = (double[])  ((double[]) getValue("latN").getObject());
+      double[] object = (double[]) getValue("latN").getObject();
       int length = object.length;
       if(length>_model.latN.length) length = _model.latN.length;
       for(int i = 0;i<length;i++) _model.latN[i] = object[i];
       __latN_canBeChanged__ = true;
     }
     if ("lonN".equals(variable))  {
-      double[] object = (double[])  ((double[]) getValue("lonN").getObject());
+      double[] object = (double[]) getValue("lonN").getObject();
       int length = object.length;
       if(length>_model.lonN.length) length = _model.lonN.length;
       for(int i = 0;i<length;i++) _model.lonN[i] = object[i];
       __lonN_canBeChanged__ = true;
     }
     if ("magN".equals(variable))  {
-      double[] object = (double[])  ((double[]) getValue("magN").getObject());
+      double[] object = (double[]) getValue("magN").getObject();
       int length = object.length;
       if(length>_model.magN.length) length = _model.magN.length;
       for(int i = 0;i<length;i++) _model.magN[i] = object[i];
       __magN_canBeChanged__ = true;
     }
     if ("xstN".equals(variable))  {
-      double[] object = (double[])  ((double[]) getValue("xstN").getObject());
+      double[] object = (double[]) getValue("xstN").getObject();
       int length = object.length;
       if(length>_model.xstN.length) length = _model.xstN.length;
       for(int i = 0;i<length;i++) _model.xstN[i] = object[i];
       __xstN_canBeChanged__ = true;
     }
     if ("ystN".equals(variable))  {
-      double[] object = (double[])  ((double[]) getValue("ystN").getObject());
+      double[] object = (double[]) getValue("ystN").getObject();
       int length = object.length;
       if(length>_model.ystN.length) length = _model.ystN.length;
       for(int i = 0;i<length;i++) _model.ystN[i] = object[i];
       __ystN_canBeChanged__ = true;
     }
     if ("zstN".equals(variable))  {
-      double[] object = (double[])  ((double[]) getValue("zstN").getObject());
+      double[] object = (double[]) getValue("zstN").getObject();
       int length = object.length;
       if(length>_model.zstN.length) length = _model.zstN.length;
       for(int i = 0;i<length;i++) _model.zstN[i] = object[i];
       __zstN_canBeChanged__ = true;
     }
     if ("xstNsv".equals(variable))  {
-      double[] object = (double[])  ((double[]) getValue("xstNsv").getObject());
+      double[] object = (double[]) getValue("xstNsv").getObject();
       int length = object.length;
       if(length>_model.xstNsv.length) length = _model.xstNsv.length;
       for(int i = 0;i<length;i++) _model.xstNsv[i] = object[i];
       __xstNsv_canBeChanged__ = true;
     }
     if ("ystNsv".equals(variable))  {
-      double[] object = (double[])  ((double[]) getValue("ystNsv").getObject());
+      double[] object = (double[]) getValue("ystNsv").getObject();
       int length = object.length;
       if(length>_model.ystNsv.length) length = _model.ystNsv.length;
       for(int i = 0;i<length;i++) _model.ystNsv[i] = object[i];
       __ystNsv_canBeChanged__ = true;
     }
     if ("latS".equals(variable))  {
-      double[] object = (double[])  ((double[]) getValue("latS").getObject());
+      double[] object = (double[]) getValue("latS").getObject();
       int length = object.length;
       if(length>_model.latS.length) length = _model.latS.length;
       for(int i = 0;i<length;i++) _model.latS[i] = object[i];
       __latS_canBeChanged__ = true;
     }
     if ("lonS".equals(variable))  {
-      double[] object = (double[])  ((double[]) getValue("lonS").getObject());
+      double[] object = (double[]) getValue("lonS").getObject();
       int length = object.length;
       if(length>_model.lonS.length) length = _model.lonS.length;
       for(int i = 0;i<length;i++) _model.lonS[i] = object[i];
       __lonS_canBeChanged__ = true;
     }
     if ("magS".equals(variable))  {
-      double[] object = (double[])  ((double[]) getValue("magS").getObject());
+      double[] object = (double[]) getValue("magS").getObject();
       int length = object.length;
       if(length>_model.magS.length) length = _model.magS.length;
       for(int i = 0;i<length;i++) _model.magS[i] = object[i];
       __magS_canBeChanged__ = true;
     }
     if ("xstS".equals(variable))  {
-      double[] object = (double[])  ((double[]) getValue("xstS").getObject());
+      double[] object = (double[]) getValue("xstS").getObject();
       int length = object.length;
       if(length>_model.xstS.length) length = _model.xstS.length;
       for(int i = 0;i<length;i++) _model.xstS[i] = object[i];
       __xstS_canBeChanged__ = true;
     }
     if ("ystS".equals(variable))  {
-      double[] object = (double[])  ((double[]) getValue("ystS").getObject());
+      double[] object = (double[]) getValue("ystS").getObject();
       int length = object.length;
       if(length>_model.ystS.length) length = _model.ystS.length;
       for(int i = 0;i<length;i++) _model.ystS[i] = object[i];
       __ystS_canBeChanged__ = true;
     }
     if ("zstS".equals(variable))  {
-      double[] object = (double[])  ((double[]) getValue("zstS").getObject());
+      double[] object = (double[]) getValue("zstS").getObject();
       int length = object.length;
       if(length>_model.zstS.length) length = _model.zstS.length;
       for(int i = 0;i<length;i++) _model.zstS[i] = object[i];
       __zstS_canBeChanged__ = true;
     }
     if ("xstSsv".equals(variable))  {
-      double[] object = (double[])  ((double[]) getValue("xstSsv").getObject());
+      double[] object = (double[]) getValue("xstSsv").getObject();
       int length = object.length;
       if(length>_model.xstSsv.length) length = _model.xstSsv.length;
       for(int i = 0;i<length;i++) _model.xstSsv[i] = object[i];
       __xstSsv_canBeChanged__ = true;
     }
     if ("ystSsv".equals(variable))  {
-      double[] object = (double[])  ((double[]) getValue("ystSsv").getObject());
+      double[] object = (double[]) getValue("ystSsv").getObject();
       int length = object.length;
       if(length>_model.ystSsv.length) length = _model.ystSsv.length;
       for(int i = 0;i<length;i++) _model.ystSsv[i] = object[i];
       __ystSsv_canBeChanged__ = true;
     }
     if ("lonSecl".equals(variable))  {
-      double[] object = (double[])  ((double[]) getValue("lonSecl").getObject());
+      double[] object = (double[]) getValue("lonSecl").getObject();
       int length = object.length;
       if(length>_model.lonSecl.length) length = _model.lonSecl.length;
       for(int i = 0;i<length;i++) _model.lonSecl[i] = object[i];
       __lonSecl_canBeChanged__ = true;
     }
     if ("lonNecl".equals(variable))  {
-      double[] object = (double[])  ((double[]) getValue("lonNecl").getObject());
+      double[] object = (double[]) getValue("lonNecl").getObject();
       int length = object.length;
       if(length>_model.lonNecl.length) length = _model.lonNecl.length;
       for(int i = 0;i<length;i++) _model.lonNecl[i] = object[i];
@@ -689,7 +689,7 @@ class EquinoxPrecessionView extends EjsControl implements View {
       // rows 0 to 2, columns 0 and 1, and ignores the rest. Rows are sized one by one, so ragged
       // arrays are handled row by row. A null row inside the view array throws when its length is
       // read.
-      double[][] object = (double[][])  ((double[][]) getValue("eq"   ).getObject());
+      double[][] object = (double[][]) getValue("eq"   ).getObject();
       int length = object.length;
       if(length>_model.eq.length) length = _model.eq.length;
       for(int i = 0;i<length;i++) {
