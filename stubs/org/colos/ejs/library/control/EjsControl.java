@@ -38,7 +38,7 @@ public abstract class EjsControl {
   }
 
   /** Dialogs are owned by the frame given here, or else by the simulation's main window. */
-  public EjsControl(Simulation simulation, String viewName, Frame frame) {
+  public EjsControl(Simulation simulation, String replaceName, Frame frame) {
     this.simulation = simulation;
     this.frame = frame;
   }

@@ -14,9 +14,10 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 class EquinoxPrecessionSimulation extends Simulation {
 
 	 /**
-	  * productName and _frame are passed on to the view unchanged.
+	  * _replaceName, the name of the window that _frame replaces, and _frame are passed on to the
+	  * view unchanged.
 	  */
-	 public EquinoxPrecessionSimulation (EquinoxPrecession _model, String productName, @SuppressWarnings("exports") Frame _frame, URL _codebase, boolean _animated) {
+	 public EquinoxPrecessionSimulation (EquinoxPrecession _model, String _replaceName, @SuppressWarnings("exports") Frame _frame, URL _codebase, boolean _allowAutoplay) {
 		translatorUtil = new TranslatorUtil();
 		videoUtil = new VideoUtilClass();
     		// Running under EJS is assumed only when the osp_ejs system property equals "true". An
@@ -38,7 +39,7 @@ class EquinoxPrecessionSimulation extends Simulation {
 	    //============================================
 	    // Defines view
 	    //============================================
-		_model._view = new EquinoxPrecessionView(this,productName,_frame);
+		_model._view = new EquinoxPrecessionView(this,_replaceName,_frame);
 		// By this point the model holds this simulation and the new view in its _simulation and
 		// _view fields. Both are therefore set before the window capture and the reset below.
 		setView(_model._view);
@@ -56,7 +57,7 @@ class EquinoxPrecessionSimulation extends Simulation {
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 		// Both branches run reset once and leave autoplay off. They differ only in whether
 		// autoplay is turned off before or after reset.
-		if (_animated) {
+		if (_allowAutoplay) {
 			setAutoplay(false);
 			reset();
     		}

@@ -309,9 +309,9 @@ class EquinoxPrecessionView extends EjsControl implements View {
 
 	// Constructor
 	
-  public EquinoxPrecessionView(EquinoxPrecessionSimulation simulation, String viewName,
+  public EquinoxPrecessionView(EquinoxPrecessionSimulation simulation, String replaceName,
 								Frame frame) {
-		super(simulation,viewName,frame);
+		super(simulation,replaceName,frame);
     _simulation = simulation;
     // The cast fixes the model type. A simulation whose getModel() returns anything other than
     // EquinoxPrecession throws ClassCastException here, before any element is built.
